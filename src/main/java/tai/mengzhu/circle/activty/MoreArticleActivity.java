@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.npqan.igibs.ohfi.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import g.e.a.p.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class MoreArticleActivity extends AdBaseActivity {
     }
 
     private void showArticles(ArrayList list) {
-        adapter.P(list);
+        adapter.setList(list);
     }
 
     private void loadArticles() {
@@ -99,7 +99,7 @@ public class MoreArticleActivity extends AdBaseActivity {
 
         // The span count 2 must match the first argument of GridSpacingDecoration.
         list1.setLayoutManager(new GridLayoutManager(activity, 2));
-        list1.addItemDecoration(new GridSpacingDecoration(2, e_2.a(context, 20), e_2.a(context, 20)));
+        list1.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(context, 20), QMUIDisplayHelper.dp2px(context, 20)));
         adapter = new ArticleAdapter();
         list1.setAdapter(adapter);
         adapter.setOnItemClickListener((baseAdapter, view, position) -> {

@@ -22,6 +22,6 @@ public class WallpaperAdapter extends BaseQuickAdapter<BiZhiModel, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, BiZhiModel entity) {
-        Glide.with(getContext()).load(entity.smallUrl).Q(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
+        Glide.with(getContext()).load(entity.smallUrl).placeholder(R.mipmap.ic_launcher).into((ImageView) baseViewHolder.findView(R.id.img));
     }
 }
