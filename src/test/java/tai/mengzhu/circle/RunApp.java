@@ -98,10 +98,11 @@ public class RunApp {
     }
 
     /**
-     * The Glide request that fills the view, with the model it loads.
+     * What the Glide request that fills the view loads: its address or resource.
      */
     public static String loadedBy(View image) {
-        return String.valueOf(image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+        String request = String.valueOf(image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+        return request.replaceAll(".*\\[model=(.*), transcodeClass=.*", "$1");
     }
 
     public static String title(Activity activity) {

@@ -42,7 +42,7 @@ public class MoreArticleActivityTest {
         // "food,travel" contains the type, so Chengdu is listed too.
         assertEquals(Arrays.asList("Three days in Kyoto", "A weekend on the coast", "Street food of Chengdu"), cellTitles(activity));
         View first = activity.list1.getChildAt(0);
-        assertTrue(loadedBy(first.findViewById(R.id.img)).contains("[model=https://img.example.com/article/kyoto.jpg"));
+        assertEquals("https://img.example.com/article/kyoto.jpg", loadedBy(first.findViewById(R.id.img)));
         int spacing = QMUIDisplayHelper.dp2px(activity, 20);
         assertEquals(spacing, activity.list1.getChildAt(1).getLeft() - first.getRight());
         assertEquals(spacing, activity.list1.getChildAt(2).getTop() - first.getBottom());
@@ -62,7 +62,7 @@ public class MoreArticleActivityTest {
         ArticleDetailActivity detail = RunApp.next(ArticleDetailActivity.class);
 
         assertEquals("Slow-cooked pork belly", title(detail));
-        assertTrue(loadedBy(detail.img).contains("[model=https://img.example.com/article/pork.jpg"));
+        assertEquals("https://img.example.com/article/pork.jpg", loadedBy(detail.img));
         assertEquals("Brown the pork, add soy sauce, sugar and star anise, then let it simmer for two hours.", detail.content.getText().toString());
         detail.findViewById(R.id.qmui_topbar_item_left_back).performClick();
         assertTrue(detail.isFinishing());

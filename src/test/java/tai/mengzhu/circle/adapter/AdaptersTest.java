@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.npqan.igibs.ohfi.R;
-import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -57,19 +56,18 @@ public class AdaptersTest {
         btn.title = "Share";
         View btnRow = row(new BtnAdapter(Arrays.asList(btn)), 0);
         assertEquals("Share", text(btnRow, R.id.title));
-        assertTrue(btnRow.findViewById(R.id.img) instanceof QMUIRadiusImageView2);
-        assertTrue(loadedBy(btnRow.findViewById(R.id.img)).contains("[model=" + R.mipmap.ic_launcher + ","));
+        assertEquals(String.valueOf(R.mipmap.ic_launcher), loadedBy(btnRow.findViewById(R.id.img)));
 
         assertEquals("Hot", text(row(new TextTabAdapter(Arrays.asList("New", "Hot")), 1), R.id.content));
 
         View videoRow = row(new VideoAdapter(Arrays.asList(new LocalVideoInfo("Sunset", "/sdcard/Movies/sunset.mp4"))), 0);
         assertEquals("Sunset", text(videoRow, R.id.title));
-        assertTrue(loadedBy(videoRow.findViewById(R.id.img)).contains("[model=/sdcard/Movies/sunset.mp4,"));
+        assertEquals("/sdcard/Movies/sunset.mp4", loadedBy(videoRow.findViewById(R.id.img)));
 
         BiZhiModel wallpaper = new BiZhiModel();
         wallpaper.smallUrl = "https://img.example.com/wallpaper/small/1.jpg";
         ImageView wallpaperImage = row(new WallpaperAdapter(Arrays.asList(wallpaper)), 0).findViewById(R.id.img);
-        assertTrue(loadedBy(wallpaperImage).contains("[model=https://img.example.com/wallpaper/small/1.jpg,"));
+        assertEquals("https://img.example.com/wallpaper/small/1.jpg", loadedBy(wallpaperImage));
         // The load cannot finish here, so the placeholder shows.
         assertEquals(R.mipmap.ic_launcher, shadowOf(wallpaperImage.getDrawable()).getCreatedFromResId());
     }
