@@ -13,9 +13,8 @@ public class AssetReader {
      */
     public static String readAssetText(String ipName) {
         StringBuffer stringBuffer = new StringBuffer();
-        try {
-            InputStreamReader inputStreamReader = new InputStreamReader(App.getContext().getAssets().open(ipName));
-            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+        try (InputStreamReader inputStreamReader = new InputStreamReader(App.getContext().getAssets().open(ipName));
+             BufferedReader bufferedReader = new BufferedReader(inputStreamReader)) {
             String aaa;
             while ((aaa = bufferedReader.readLine()) != null) {
                 stringBuffer.append(aaa);

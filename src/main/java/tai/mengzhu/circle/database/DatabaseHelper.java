@@ -99,7 +99,10 @@ public class DatabaseHelper {
 
                 String a=is+"";
                 Log.i("test",a);
-                FileOutputStream fos = new FileOutputStream(file);
+                // The copy is written beside data.db and takes its name only when whole, so a copy cut
+                // short is never opened and is made again on the next call.
+                File part = new File(dbPath + ".part");
+                FileOutputStream fos = new FileOutputStream(part);
                 //创建byte数组
                 byte[] buffer = new byte[1024];
                 int len;
@@ -110,6 +113,9 @@ public class DatabaseHelper {
                 fos.flush();
                 fos.close();
                 is.close();
+                if (!part.renameTo(file)) {
+                    return null;
+                }
             } catch (IOException e) {
                 e.printStackTrace();
                 return null;
