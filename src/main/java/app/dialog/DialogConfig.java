@@ -3,6 +3,8 @@ package app.dialog;
 import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.InputType;
+import android.view.Gravity;
 
 import app.ids.widget.LayoutResIds;
 import com.widget.dialog.WidgetDefaults;
@@ -75,7 +77,7 @@ public final class DialogConfig implements Parcelable {
         this.bgPressedColor = WidgetDefaults.bgColor;
         this.bgSelectedColor = WidgetDefaults.bgColor;
         this.radius = 24;
-        this.gravity = 3;
+        this.gravity = Gravity.LEFT;
         this.visible = true;
         this.bgRes = WidgetDefaults.bgRes;
         this.iconRes = WidgetDefaults.bgRes;
@@ -87,7 +89,7 @@ public final class DialogConfig implements Parcelable {
         this.mode = 1;
         this.items = new ArrayList<>();
         this.colorItems = new ArrayList<>();
-        this.inputType = 4097;
+        this.inputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
     }
 
     /**
@@ -152,8 +154,8 @@ public final class DialogConfig implements Parcelable {
         return this.buttonText;
     }
 
-    public final void setButtonText(String str) {
-        this.buttonText = str;
+    public final void setButtonText(String buttonText) {
+        this.buttonText = buttonText;
     }
 
     public final int getPadding() {
