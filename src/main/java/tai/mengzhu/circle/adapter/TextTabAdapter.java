@@ -15,7 +15,7 @@ public class TextTabAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, String str) {
-        baseViewHolder.setText(R.id.content, str);
+    protected void convert(BaseViewHolder baseViewHolder, String item) {
+        baseViewHolder.setText(R.id.content, item);
     }
 }
