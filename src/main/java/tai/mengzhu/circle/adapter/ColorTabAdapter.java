@@ -5,7 +5,6 @@ import android.graphics.Color;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.npqan.igibs.ohfi.R;
-import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
 import java.util.List;
 
@@ -21,9 +20,9 @@ public class ColorTabAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, final String str) {
-        baseViewHolder.setText(R.id.title, str);
-        ((QMUIRadiusImageView2) baseViewHolder.findView(R.id.bg)).setBackgroundColor(getItemPosition(str) == selectedIndex ? Color.parseColor("#FF2F2F") : Color.BLACK);
+    protected void convert(BaseViewHolder baseViewHolder, final String item) {
+        baseViewHolder.setText(R.id.title, item);
+        baseViewHolder.findView(R.id.bg).setBackgroundColor(getItemPosition(item) == selectedIndex ? Color.parseColor("#FF2F2F") : Color.BLACK);
     }
 
     public void setSelected(int position) {

@@ -79,9 +79,8 @@ public class DatabaseHelper {
         // over it.
         if (file.exists()) {
             Log.i("test","存在数据库");
-            SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(file, null);
             // 数据库已存在
-            return database;
+            return SQLiteDatabase.openOrCreateDatabase(file, null);
         } else {
             File pathStr=new File(dbDir);
             Log.i("test","pathStr="+pathStr);
@@ -97,8 +96,7 @@ public class DatabaseHelper {
             try {
                 InputStream is = context.getAssets().open("data.db");
 
-                String a=is+"";
-                Log.i("test",a);
+                Log.i("test",is+"");
                 // The copy is written beside data.db and takes its name only when whole, so a copy cut
                 // short is never opened and is made again on the next call.
                 File part = new File(dbPath + ".part");
